@@ -19,7 +19,7 @@ public class WrapperAdapter extends RecyclerView.Adapter {
         this.wrapped = adapter;
         // Only onChanged is overridden. The other change callbacks keep the library defaults, so
         // they are not passed on as notifyDataSetChanged.
-        this.wrapped.r(new RecyclerView.AdapterDataObserver() {
+        this.wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
@@ -47,8 +47,8 @@ public class WrapperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void i(RecyclerView recyclerView) {
-        wrapped.i(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        wrapped.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class WrapperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void m(RecyclerView recyclerView) {
-        wrapped.m(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        wrapped.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
@@ -72,30 +72,31 @@ public class WrapperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void o(RecyclerView.ViewHolder holder) {
-        wrapped.o(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        wrapped.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void p(RecyclerView.ViewHolder holder) {
-        wrapped.p(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        wrapped.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public void q(RecyclerView.ViewHolder holder) {
-        wrapped.q(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        wrapped.onViewRecycled(holder);
     }
 
     /**
-     * Observers given to r or t go straight to the wrapped adapter.
+     * Observers given to registerAdapterDataObserver or unregisterAdapterDataObserver go straight
+     * to the wrapped adapter.
      */
     @Override
-    public void r(RecyclerView.AdapterDataObserver observer) {
-        wrapped.r(observer);
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        wrapped.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public void t(RecyclerView.AdapterDataObserver observer) {
-        wrapped.t(observer);
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        wrapped.unregisterAdapterDataObserver(observer);
     }
 }
