@@ -17,6 +17,7 @@ public class WrapperAdapter extends RecyclerView.Adapter {
 
     public WrapperAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         this.wrapped = adapter;
+        setHasStableIds(adapter.hasStableIds());
         // Only onChanged is overridden. The other change callbacks keep the library defaults, so
         // they are not passed on as notifyDataSetChanged.
         this.wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
